@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the host platform's base of base-data property keys; nothing of it is used here.
+ */
+package kd.tmc.fbp.common.property;
+
+public class TmcBaseDataProp {
+}
