@@ -42,14 +42,7 @@ public class InMemoryStore {
     /** Removes the records of which a row meets all filters. */
     public static synchronized void delete(String entityName, QFilter[] filters) {
         List<String> paths = properties(filters);
-        records(entityName).values().removeIf(record -> {
-            for (Map<String, DynamicObject> rows : entryRows(record, paths)) {
-                if (matches(filters, path -> valueOf(record, rows, path))) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        records(entityName).values().removeIf(record -> !matchingRows(record, paths, filters).isEmpty());
     }
 
     /**
@@ -69,13 +62,10 @@ public class InMemoryStore {
         paths.addAll(items.values());
         DynamicObjectCollection result = new DynamicObjectCollection();
         for (DynamicObject record : records(entityName).values()) {
-            for (Map<String, DynamicObject> rows : entryRows(record, paths)) {
-                Function<String, Object> valueOf = path -> valueOf(record, rows, path);
-                if (matches(filters, valueOf)) {
-                    DynamicObject row = new DynamicObject(entityName);
-                    items.forEach((alias, path) -> row.set(alias, valueOf.apply(path)));
-                    result.add(row);
-                }
+            for (Function<String, Object> valueOf : matchingRows(record, paths, filters)) {
+                DynamicObject row = new DynamicObject(entityName);
+                items.forEach((alias, path) -> row.set(alias, valueOf.apply(path)));
+                result.add(row);
             }
         }
         if (orderBy != null && !orderBy.trim().isEmpty()) {
@@ -101,13 +91,21 @@ public class InMemoryStore {
         return properties;
     }
 
-    private static boolean matches(QFilter[] filters, Function<String, Object> valueOf) {
-        for (QFilter filter : filters == null ? new QFilter[0] : filters) {
-            if (filter != null && !filter.matches(valueOf)) {
-                return false;
+    /** The rows of the record, each read through its path reader, that meet all filters. */
+    private static List<Function<String, Object>> matchingRows(DynamicObject record, List<String> paths,
+        QFilter[] filters) {
+        List<Function<String, Object>> matching = new ArrayList<>();
+        for (Map<String, DynamicObject> rows : entryRows(record, paths)) {
+            Function<String, Object> valueOf = path -> valueOf(record, rows, path);
+            boolean meetsAll = true;
+            for (QFilter filter : filters == null ? new QFilter[0] : filters) {
+                meetsAll = meetsAll && filter.matches(valueOf);
+            }
+            if (meetsAll) {
+                matching.add(valueOf);
             }
         }
-        return true;
+        return matching;
     }
 
     /**

@@ -32,8 +32,8 @@ class EvalInfoHelperTest {
     @BeforeEach
     void saveHistory() {
         InMemoryStore.clear();
-        DynamicObject head = schedule("head", "B");
-        DynamicObject branch = schedule("branch", "A");
+        DynamicObject head = schedule(301L, "head", "B");
+        DynamicObject branch = schedule(302L, "branch", "A");
         save(report(201L, head, CHECKED, "2026-03-01", row(101L, 86L, 88), row(101L, 1L, 75), row(102L, 86L, 60)),
             report(202L, branch, CHECKED, "2026-04-01", row(101L, 86L, 70)),
             report(203L, head, "A", "2026-05-01", row(101L, 86L, 50)),
@@ -43,8 +43,8 @@ class EvalInfoHelperTest {
             apply(605L, 102L, "C", "1", "B", "2026-06-01"));
     }
 
-    private static DynamicObject schedule(String name, String evalWay) {
-        return record("tmbrm_eval_schedule", "id", (long) name.length(), "name", name, "evalway", evalWay,
+    private static DynamicObject schedule(long id, String name, String evalWay) {
+        return record("tmbrm_eval_schedule", "id", id, "name", name, "evalway", evalWay,
             "fromdate", Date.valueOf("2025-01-01"), "todate", Date.valueOf("2025-12-31"),
             "evaldate", Date.valueOf("2026-01-15"), "evalperiod", "2025", "evalproposal", ref("proposal", 401L),
             "evaltype", record("evaltype", "id", 9L, "name", "Annual"));
