@@ -94,7 +94,7 @@ public class CommonExample {
             "actualdate", Date.valueOf("2026-01-20"), "checktime", Date.valueOf("2026-02-01"), "resultentry", results));
         save(record(BILL, "id", 601L, "billno", "AA-601", "banksetting", bankA, "billstatus",
             BillStatusEnum.AUDIT.getValue(), "accesstype", record(TmbrmEntityConst.TMBRM_ACCESS_TYPE, "id", 701L,
-            "access", "1"), "bankevalway", "B", "evaluateorg", org, "evalproposal", record("tmbrm_evaluateproposal",
+            "access", "1"), "bankevalway", "B", "evaluateorg", org, "evalproposal", record(TmbrmEntityConst.TMBRM_EVALUATEPROPOSAL,
             "id", 402L), "evaluatedate", Date.valueOf("2026-03-01"), "auditdate", Date.valueOf("2026-03-05"),
             "evalscore", new BigDecimal("91.5"), "accesscountry", china));
         List<EvalInfoModel> infos = EvalInfoHelper.getEvalInfos(101L, "bd_bankcgsetting");
