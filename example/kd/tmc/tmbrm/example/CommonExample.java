@@ -48,37 +48,37 @@ public class CommonExample {
         DynamicObject china = record("bd_country", "id", 86L);
         DynamicObject usa = record("bd_country", "id", 1L);
 
-        // J1: admissions of bank A in two countries, and an exited one of bank B
+        // Admissions of bank A in two countries, and an exited one of bank B
         save(record(TmbrmEntityConst.TMBRM_ACCESS_BANK, "id", 1L, "number", "AB-1", "banksetting", bankA,
                 "accesscountry", china, "accessstatus", AccessStatusEnum.ACCESSED.getValue()),
             record(TmbrmEntityConst.TMBRM_ACCESS_BANK, "id", 2L, "number", "AB-2", "banksetting", bankA,
                 "accesscountry", usa, "accessstatus", AccessStatusEnum.EXITING.getValue()),
             record(TmbrmEntityConst.TMBRM_ACCESS_BANK, "id", 3L, "number", "AB-3", "banksetting", bankB,
                 "accesscountry", china, "accessstatus", AccessStatusEnum.EXITED.getValue()));
-        System.out.println("J1 clashes: " + AccessBankGenerateHelper.getExsitAccessBankMap(
+        System.out.println("Clashing admissions: " + AccessBankGenerateHelper.getExsitAccessBankMap(
             new HashSet<>(Arrays.asList(101L, 102L)), Collections.emptySet()).keySet());
 
-        // J2-J6: attachments of bill 5001
+        // Attachments of bill 5001
         save(record("bos_attachment", "id", 11L, "FInterID", "5001", "FBillType", BILL, "fattachmentpanel", PANEL,
                 "FNUMBER", "A1", "FAttachmentName", "licence", "FExtName", "pdf", "FFileId", "file-1"),
             record("bos_attachment", "id", 12L, "FInterID", "5001", "FBillType", BILL, "fattachmentpanel", PANEL,
                 "FNUMBER", "A2", "FAttachmentName", "report", "FExtName", "xlsx", "FFileId", "file-2"));
-        printAttachments("J2 bill 5001", 5001L);
-        System.out.println("J3 bill 5001 has attachments: " + AttachmentHelper.existsAttachement(BILL, 5001L, PANEL));
+        printAttachments("Attachments of bill 5001", 5001L);
+        System.out.println("Bill 5001 has attachments: " + AttachmentHelper.existsAttachement(BILL, 5001L, PANEL));
         AttachmentHelper.copyAttachment(BILL, 5001L, PANEL, BILL, 5002L, PANEL);
-        printAttachments("J5 copied to bill 5002", 5002L);
+        printAttachments("Copied to bill 5002", 5002L);
         AttachmentHelper.copyAttachmentByAttNumber(BILL, 5001L, PANEL, BILL, 5003L, PANEL,
             Collections.singletonList("A2"));
-        printAttachments("J6 number A2 copied to bill 5003", 5003L);
+        printAttachments("Number A2 copied to bill 5003", 5003L);
         List<QFilter> filters = AttachmentHelper.getFilters(BILL, 5001L, PANEL);
         filters.add(new QFilter("fextname", "=", "pdf"));
         AttachmentHelper.copyAttachmentByFilters(BILL, 5004L, PANEL, filters);
-        printAttachments("J6 pdf files copied to bill 5004", 5004L);
+        printAttachments("PDF files copied to bill 5004", 5004L);
         AttachmentHelper.deleteAttachements(BILL, 5002L, PANEL);
-        System.out.println("J4 bill 5002 has attachments after delete: "
+        System.out.println("Bill 5002 has attachments after delete: "
             + AttachmentHelper.existsAttachement(BILL, 5002L, PANEL));
 
-        // J7: a checked head-office report with three result rows, and an audited access application
+        // A checked head-office report with three result rows, and an audited access application
         DynamicObject schedule = record(TmbrmEntityConst.TMBRM_EVAL_SCHEDULE, "id", 301L, "name", "2025 annual",
             "evalway", BankEvalWayEnum.HEAD.getValue(), "fromdate", Date.valueOf("2025-01-01"),
             "todate", Date.valueOf("2025-12-31"), "evaldate", Date.valueOf("2026-01-15"), "evalperiod", "2025",
@@ -99,39 +99,39 @@ public class CommonExample {
             "evalscore", new BigDecimal("91.5"), "accesscountry", china));
         List<EvalInfoModel> infos = EvalInfoHelper.getEvalInfos(101L, "bd_bankcgsetting");
         for (EvalInfoModel info : infos) {
-            System.out.println("J7 " + info.getBillType() + " " + info.getBillNo() + " " + info.getEvalName()
+            System.out.println("Evaluation " + info.getBillType() + " " + info.getBillNo() + " " + info.getEvalName()
                 + " country " + info.getEvalCountryId() + " score " + info.getEvalSocre() + " checked "
                 + info.getCheckTime());
         }
 
-        // J8: the history written into an entry of a form model
+        // The history written into an entry of a form model
         EntryDataModel model = new EntryDataModel().addEntry("evalentry", "evalname", "evalscore", "evalcountry",
             "reportbillno", "evalorg", "reportid", "actualdate", "checktime", "evalfromdate", "evaltodate",
             "evaldate", "evalproposal", "evaltype", "evalperiod", "evalbilltype");
         EvalInfoHelper.batchFillEntry("evalentry", model, infos);
-        model.getEntryEntity("evalentry").forEach(row -> System.out.println("J8 row " + row));
+        model.getEntryEntity("evalentry").forEach(row -> System.out.println("Entry row " + row));
 
-        // J9: stored codes back to enum labels
-        System.out.println("J9 accessstatus 3: " + AccessStatusEnum.getEnumByValue("3").getEnumBridge()
+        // Stored codes back to enum labels
+        System.out.println("Accessstatus 3: " + AccessStatusEnum.getEnumByValue("3").getEnumBridge()
             + ", condition large_equals_less: " + AutoScoreConditionExpEnum.getEnumByValue("large_equals_less")
             .getEnumBridge() + ", value source quota: " + AutoScoreValueSourceEnum.getEnumByValue("quota")
             .getEnumBridge() + ", accessstatus 9: " + AccessStatusEnum.getEnumByValue("9"));
 
-        // J10: a good and a bad code for each checked field
+        // A good and a bad code for each checked field
         String[][] codes = {{AccessApplyProp.CREDITCODE, "91110000ABCDEFGH12", "91110000abcdefgh12"},
             {AccessApplyProp.AUTHCODE, "B0001H111000001", "B0001H11100000"},
             {AccessApplyProp.UNIONCODE, "102100099996", "10210009999X"},
             {AccessApplyProp.SWIFTCODE, "ICBKCNBJ", "ICBKCNBJ1234"}};
         for (String[] code : codes) {
             Tuple<Pattern, Supplier<String>> rule = AccessApplyProp.TEXT_FIELD_VALIDATOR.get(code[0]);
-            System.out.println("J10 " + code[0] + " " + code[1] + ": " + rule.getItem1().matcher(code[1]).matches()
+            System.out.println(code[0] + " " + code[1] + ": " + rule.getItem1().matcher(code[1]).matches()
                 + "; " + code[2] + ": " + rule.getItem1().matcher(code[2]).matches() + " - " + rule.getItem2().get());
         }
 
-        // J11: field keys translated between entries
+        // Field keys translated between entries
         Map<String, String> minus = EvaluationReportProp.getExtraMap(EvaluationReportProp.MINUS_ENTRY);
         Map<String, String> detail = EvaluationReportProp.getDetailMap(EvaluationReportProp.DETAIL_ENTRY);
-        System.out.println("J11 " + EvaluationReportProp.B_BONUSPOINT + " in minusentry: "
+        System.out.println(EvaluationReportProp.B_BONUSPOINT + " in minusentry: "
             + minus.get(EvaluationReportProp.B_BONUSPOINT) + "; " + EvaluationReportProp.E_RESULT_FINORG
             + " in detailentry: " + detail.get(EvaluationReportProp.E_RESULT_FINORG));
     }
