@@ -209,15 +209,15 @@ public class AccessApplyProp extends TmcBillDataProp {
             // For example, 91110000ABCDEFGH12 matches, while the same text in lowercase, or 17
             // characters, fails. The Supplier runs ResManager only when the message is requested,
             // not at class initialization.
-            put(CREDITCODE, Tuple.create(Pattern.compile("^([0-9]|[A-Z]){18}$"), () -> ResManager.loadKDString("统一社会信用代码只能是18位数字或大写英文字母。", "AccessApplyProp_0", "tmc-tmbrm-common", new Object[0])));
+            put(CREDITCODE, Tuple.create(Pattern.compile("^([0-9]|[A-Z]){18}$"), () -> ResManager.loadKDString("统一社会信用代码只能是18位数字或大写英文字母。", "AccessApplyProp_0", "tmc-tmbrm-common")));
             // The rule is the same as for the credit code, but with exactly 15 characters, so an
             // 18-character code fails here.
-            put(AUTHCODE, Tuple.create(Pattern.compile("^([0-9]|[A-Z]){15}$"), () -> ResManager.loadKDString("金融许可证机构编码只能是15位数字或大写英文字母。", "AccessApplyProp_1", "tmc-tmbrm-common", new Object[0])));
+            put(AUTHCODE, Tuple.create(Pattern.compile("^([0-9]|[A-Z]){15}$"), () -> ResManager.loadKDString("金融许可证机构编码只能是15位数字或大写英文字母。", "AccessApplyProp_1", "tmc-tmbrm-common")));
             // Digits only, exactly 12: 123456789012 matches, while 11 digits or any letter fails.
-            put(UNIONCODE, Tuple.create(Pattern.compile("^([0-9]){12}$"), () -> ResManager.loadKDString("联行号只能是12位数字。", "AccessApplyProp_2", "tmc-tmbrm-common", new Object[0])));
+            put(UNIONCODE, Tuple.create(Pattern.compile("^([0-9]){12}$"), () -> ResManager.loadKDString("联行号只能是12位数字。", "AccessApplyProp_2", "tmc-tmbrm-common")));
             // Length may be 8 to 11 inclusive. ABCDEF12 (8) matches, ABCDEF123456 (12) fails, and
             // lowercase letters always fail.
-            put(SWIFTCODE, Tuple.create(Pattern.compile("^([0-9]|[A-Z]){8,11}$"), () -> ResManager.loadKDString("SwiftCode只能是8~11个数字或大写英文字母。", "AccessApplyProp_3", "tmc-tmbrm-common", new Object[0])));
+            put(SWIFTCODE, Tuple.create(Pattern.compile("^([0-9]|[A-Z]){8,11}$"), () -> ResManager.loadKDString("SwiftCode只能是8~11个数字或大写英文字母。", "AccessApplyProp_3", "tmc-tmbrm-common")));
         }
     };
 }
