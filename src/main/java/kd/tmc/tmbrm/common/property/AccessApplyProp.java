@@ -70,10 +70,10 @@ public class AccessApplyProp extends TmcBillDataProp {
     public static final String S_SURVEYDATE_ENDDATE = "surveydate_enddate";
     public static final String S_SURVEYINFO = "surveyinfo";
     // 准入评估信息分录
-    public static final String AC_EVALUATEORG = "evaluateorg";
     /**
      * AC_EVALUATEORG and EVALUATEORG further down share the value "evaluateorg".
      */
+    public static final String AC_EVALUATEORG = "evaluateorg";
     public static final String AC_EVALUATEDATE = "evaluatedate";
     public static final String AC_EVALPROPOSAL = "evalproposal";
     public static final String AC_BANKEVALWAY = "bankevalway";
