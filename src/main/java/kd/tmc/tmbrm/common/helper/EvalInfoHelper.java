@@ -53,8 +53,7 @@ public class EvalInfoHelper {
             qFilter.toArray(), "checktime desc");
         List<EvalInfoModel> evalInfoList = new ArrayList<>(10);
         for (DynamicObject evalReport : evalReports) {
-            EvalInfoModel evalInfoModel = transReport(evalReport);
-            evalInfoList.add(evalInfoModel);
+            evalInfoList.add(transReport(evalReport));
         }
         //准入评价
         QFilter accessFilter = new QFilter("banksetting", "=", finOrgId);
@@ -71,8 +70,7 @@ public class EvalInfoHelper {
             "id,billno,evaluateorg,evaluateorg.name orgname,evalproposal,evaluatedate,auditdate,evalscore,accesscountry evalcountry",
             accessFilter.toArray());
         for (DynamicObject accessApply : accessApplys) {
-            EvalInfoModel evalInfoModel = transAccesApply(accessApply);
-            evalInfoList.add(evalInfoModel);
+            evalInfoList.add(transAccesApply(accessApply));
         }
         // Merges the two lists by check time, newest first, with missing times last. The sort is
         // stable, so equal times keep reports ahead of applications. Example: a report checked at
