@@ -25,6 +25,7 @@ import kd.tmc.fbp.common.enums.BillStatusEnum;
 import kd.tmc.tmbrm.common.enums.BankEvalWayEnum;
 import kd.tmc.tmbrm.common.enums.EvalReportStatusEnum;
 import kd.tmc.tmbrm.common.model.EvalInfoModel;
+import kd.tmc.tmbrm.common.property.EvaluationAssistanceProp;
 
 public class EvalInfoHelper {
 
@@ -33,7 +34,7 @@ public class EvalInfoHelper {
         // (evalfinorg, evalcountry, evalscore) come from that result row.
         QFilter qFilter = new QFilter("resultentry.result_finorg", "=", finOrgId);
         // 银行类别只取总行评价的报告
-        if ("bd_bankcgsetting".equals(finOrgType)) {
+        if (EvaluationAssistanceProp.FINORGTYPE_BANK.equals(finOrgType)) {
             // When finOrgType is bd_bankcgsetting, the access applications further down are
             // narrowed the same way, through bankevalway.
             qFilter.and("evalschedule.evalway", "=", BankEvalWayEnum.HEAD.getValue());
@@ -61,7 +62,7 @@ public class EvalInfoHelper {
         // as access evaluations.
         accessFilter.and("billstatus", "=", BillStatusEnum.AUDIT.getValue());
         accessFilter.and("accesstype.access", "=", "1");
-        if ("bd_bankcgsetting".equals(finOrgType)) {
+        if (EvaluationAssistanceProp.FINORGTYPE_BANK.equals(finOrgType)) {
             accessFilter.and("bankevalway", "=", "B");
         }
         // accesscountry is aliased to evalcountry so both sources expose the country under the
