@@ -63,7 +63,7 @@ public class EvalInfoHelper {
         accessFilter.and("billstatus", "=", BillStatusEnum.AUDIT.getValue());
         accessFilter.and("accesstype.access", "=", "1");
         if (EvaluationAssistanceProp.FINORGTYPE_BANK.equals(finOrgType)) {
-            accessFilter.and("bankevalway", "=", "B");
+            accessFilter.and("bankevalway", "=", BankEvalWayEnum.HEAD.getValue());
         }
         // accesscountry is aliased to evalcountry so both sources expose the country under the
         // same key. Only header fields are selected, so each application yields one item.
